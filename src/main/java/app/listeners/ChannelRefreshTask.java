@@ -1,0 +1,26 @@
+package app.listeners;
+
+import android.support.v7.widget.RecyclerView;
+
+import com.syteno.yassine.MainChannelActivity;
+import com.syteno.yassine.R;
+
+import java.util.ArrayList;
+
+public class ChannelRefreshTask implements Runnable {
+
+    public final ChannelSwipeListener refresher;
+
+    public ChannelRefreshTask(ChannelSwipeListener refresher) {
+        this.refresher = refresher;
+    }
+
+    @Override
+    public void run() {
+        MainChannelActivity.setChannels(refresher.activity, new ArrayList<>());
+        MainChannelActivity.setRecyclerView(refresher.activity, (RecyclerView)refresher.activity.findViewById(R.id.recyclerviewid));
+        MainChannelActivity.refreshChannels(refresher.activity);
+        MainChannelActivity.getSwipeRefresh(refresher.activity).setRefreshing(false);
+    }
+
+}

@@ -1,0 +1,27 @@
+package app.listeners;
+
+import android.support.v7.widget.RecyclerView;
+
+import com.syteno.yassine.MainSoccerActivity;
+import com.syteno.yassine.R;
+
+import java.util.ArrayList;
+
+public class SoccerRefreshTask implements Runnable {
+
+    public final SoccerSwipeListener refresher;
+
+    public SoccerRefreshTask(SoccerSwipeListener refresher) {
+        this.refresher = refresher;
+    }
+
+    @Override
+    public void run() {
+        MainSoccerActivity.setMatches(refresher.activity, new ArrayList<>());
+        MainSoccerActivity.setRecyclerView(refresher.activity, (RecyclerView)refresher.activity.findViewById(R.id.recyclerviewid));
+        MainSoccerActivity.startFetch(refresher.activity, MainSoccerActivity.getUrl(refresher.activity));
+
+        MainSoccerActivity.getSwipeRefresh(refresher.activity).setRefreshing(false);
+    }
+
+}
