@@ -19,7 +19,7 @@ public class ChannelRefreshTask implements Runnable {
     public void run() {
         MainChannelActivity.setChannels(refresher.activity, new ArrayList<>());
         MainChannelActivity.setRecyclerView(refresher.activity, (RecyclerView)refresher.activity.findViewById(R.id.recyclerviewid));
-        MainChannelActivity.refreshChannels(refresher.activity);
+        MainChannelActivity.reloadChannels(refresher.activity);
         MainChannelActivity.getSwipeRefresh(refresher.activity).setRefreshing(false);
     }
 

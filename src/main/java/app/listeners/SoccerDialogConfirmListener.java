@@ -14,7 +14,7 @@ public class SoccerDialogConfirmListener implements DialogInterface.OnClickListe
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        MainSoccerActivity.invokeSuperOnBackPressed(activity);
+        MainSoccerActivity.callSuperOnBackPressed(activity);
     }
 
 }

@@ -19,7 +19,7 @@ public class SoccerRefreshTask implements Runnable {
     public void run() {
         MainSoccerActivity.setMatches(refresher.activity, new ArrayList<>());
         MainSoccerActivity.setRecyclerView(refresher.activity, (RecyclerView)refresher.activity.findViewById(R.id.recyclerviewid));
-        MainSoccerActivity.startFetch(refresher.activity, MainSoccerActivity.getUrl(refresher.activity));
+        MainSoccerActivity.requestMatches(refresher.activity, MainSoccerActivity.getUrl(refresher.activity));
 
         MainSoccerActivity.getSwipeRefresh(refresher.activity).setRefreshing(false);
     }
