@@ -11,8 +11,8 @@ import android.widget.TextView;
 
 import app.model.ChannelItem;
 
-import c.c.a.c_2;
-import c.c.a.g.f;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import c.e.b.a.a.h_2;
 
 import com.syteno.yassine.R;
@@ -28,16 +28,16 @@ public class ChannelAdapter extends RecyclerView.Adapter<ChannelAdapter.ChannelV
     public List<ChannelItem> items;
     public Context context;
     public h_2 interstitialAd;
-    public f imageOptions;
+    public RequestOptions imageOptions;
 
     public ChannelAdapter(Context context, List<ChannelItem> items){
         this.context = context;
         this.items = items;
         // Built once in the constructor and reused by every bind instead of being rebuilt per row.
-        this.imageOptions = new f()
-                .c()
-                .b(R.drawable.bg_team)
-                .a(R.drawable.bg_team);
+        this.imageOptions = new RequestOptions()
+                .centerCrop()
+                .placeholder(R.drawable.bg_team)
+                .error(R.drawable.bg_team);
     }
 
     @Override
@@ -53,10 +53,10 @@ public class ChannelAdapter extends RecyclerView.Adapter<ChannelAdapter.ChannelV
     @Override
     public void onBindViewHolder(ChannelViewHolder holder, int position) {
         holder.channelName.setText(items.get(position).getName());
-        c_2.c(context)
-                .a(items.get(position).image)
-                .a(imageOptions)
-                .a(holder.channelImage);
+        Glide.with(context)
+                .load(items.get(position).image)
+                .apply(imageOptions)
+                .into(holder.channelImage);
     }
 
     @Override

@@ -12,8 +12,8 @@ import android.widget.TextView;
 
 import app.model.MatchItem;
 
-import c.c.a.c_2;
-import c.c.a.g.f;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import c.d.a.a.a.c.e;
 import c.e.b.a.a.d_2;
 import c.e.b.a.a.h_2;
@@ -31,15 +31,15 @@ public class SoccerAdapter extends RecyclerView.Adapter<SoccerAdapter.SoccerView
     public List<MatchItem> items;
     public Context context;
     public h_2 interstitialAd;
-    public f imageOptions;
+    public RequestOptions imageOptions;
 
     public SoccerAdapter(Context context, List<MatchItem> items) {
         this.context = context;
         this.items = items;
-        this.imageOptions = new f()
-                .c()
-                .b(R.drawable.bg_team)
-                .a(R.drawable.bg_team);
+        this.imageOptions = new RequestOptions()
+                .centerCrop()
+                .placeholder(R.drawable.bg_team)
+                .error(R.drawable.bg_team);
     }
 
     @Override
@@ -103,15 +103,15 @@ public class SoccerAdapter extends RecyclerView.Adapter<SoccerAdapter.SoccerView
         }
 
         // Both team images use the shared imageOptions built once in the constructor.
-        c_2.c(context)
-                .a(items.get(position).team1Image)
-                .a(imageOptions)
-                .a(holder.team1Image);
+        Glide.with(context)
+                .load(items.get(position).team1Image)
+                .apply(imageOptions)
+                .into(holder.team1Image);
 
-        c_2.c(context)
-                .a(items.get(position).team2Image)
-                .a(imageOptions)
-                .a(holder.team2Image);
+        Glide.with(context)
+                .load(items.get(position).team2Image)
+                .apply(imageOptions)
+                .into(holder.team2Image);
 
     }
 

@@ -8,7 +8,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class ChannelListCallback implements c.a.b.s.b_2 {
+public class ChannelListCallback implements com.android.volley.Response.Listener {
     
     public final MainChannelActivity activity;
 
@@ -17,7 +17,7 @@ public class ChannelListCallback implements c.a.b.s.b_2 {
     }
 
     @Override
-    public void a(Object response) {
+    public void onResponse(Object response) {
         JSONArray jsonArray=(JSONArray)response;
         for(int i=0; i < jsonArray.length(); i++) {
             try {

@@ -2,12 +2,12 @@ package app.listeners;
 
 import com.syteno.yassine.MainChannelActivity;
 
-public class ChannelNoopErrorListener implements c.a.b.s.a_2 {
+public class ChannelNoopErrorListener implements com.android.volley.Response.ErrorListener {
 
     public ChannelNoopErrorListener(MainChannelActivity activity) {
     }
 
     @Override
-    public void a(c.a.b.w error) {}
+    public void onErrorResponse(com.android.volley.VolleyError error) {}
 
 }

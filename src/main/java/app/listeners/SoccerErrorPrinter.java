@@ -2,13 +2,13 @@ package app.listeners;
 
 import com.syteno.yassine.MainSoccerActivity;
 
-public class SoccerErrorPrinter implements c.a.b.s.a_2 {
+public class SoccerErrorPrinter implements com.android.volley.Response.ErrorListener {
 
     public SoccerErrorPrinter(MainSoccerActivity activity) {
     }
 
     @Override
-    public void a(c.a.b.w error) {
+    public void onErrorResponse(com.android.volley.VolleyError error) {
         error.printStackTrace();
     }
 

@@ -2,12 +2,12 @@ package app.listeners;
 
 import com.syteno.yassine.MainSoccerActivity;
 
-public class SoccerNoopErrorListener implements c.a.b.s.a_2 {
+public class SoccerNoopErrorListener implements com.android.volley.Response.ErrorListener {
 
     public SoccerNoopErrorListener(MainSoccerActivity activity) {
     }
 
     @Override
-    public void a(c.a.b.w error) {}
+    public void onErrorResponse(com.android.volley.VolleyError error) {}
 
 }

@@ -9,7 +9,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class SoccerUpdateCallback implements c.a.b.s.b_2 {
+public class SoccerUpdateCallback implements com.android.volley.Response.Listener {
 
     public final MainSoccerActivity activity;
 
@@ -18,7 +18,7 @@ public class SoccerUpdateCallback implements c.a.b.s.b_2 {
     }
 
     @Override
-    public void a(Object response) {
+    public void onResponse(Object response) {
         JSONObject jsonObject=(JSONObject)response;
         try {
             JSONArray jsonArray = jsonObject.getJSONArray("update");

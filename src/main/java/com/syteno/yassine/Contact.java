@@ -8,6 +8,11 @@ import android.widget.TextView;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
+import app.listeners.FacebookOpenListener;
+import app.listeners.PrivacyPolicyListener;
+import app.listeners.RateListener;
+import app.listeners.ShareListener;
+
 /**
  * Screen with a banner ad and rate, follow, share and privacy-policy actions. Every click listener
  * is given this activity.
@@ -21,7 +26,7 @@ public class Contact extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_contact);
 
-        k().d();
+        getSupportActionBar().hide();
 
         // setContentView must run first, or the view lookups below find nothing.
         adView = (AdView) findViewById(R.id.adView);

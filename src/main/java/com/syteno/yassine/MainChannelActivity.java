@@ -1,6 +1,6 @@
 package com.syteno.yassine;
 
-import a.b.i.a.C;
+import com.android.volley.toolbox.Volley;
 
 import android.os.Bundle;
 import android.support.design.widget.BottomNavigationView;
@@ -10,10 +10,17 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.widget.Button;
 
-import c.a.b.a.i;
+import com.android.volley.toolbox.JsonArrayRequest;
 
 import com.android.volley.RequestQueue;
 import app.adapters.ChannelAdapter;
+import app.listeners.AesHexDecryptor;
+import app.listeners.ChannelAdLoader;
+import app.listeners.ChannelContactOpener;
+import app.listeners.ChannelListCallback;
+import app.listeners.ChannelNavListener;
+import app.listeners.ChannelNoopErrorListener;
+import app.listeners.ChannelSwipeListener;
 import app.model.ChannelItem;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
@@ -33,7 +40,7 @@ public class MainChannelActivity extends AppCompatActivity {
     public RequestQueue requestQueue;
 
     public AdView adView;
-    public i request;
+    public JsonArrayRequest request;
 
     public BottomNavigationView bottomNavigation;
 
@@ -71,7 +78,7 @@ public class MainChannelActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main_channel);
 
-        k().d();
+        getSupportActionBar().hide();
 
         bottomNavigation = (BottomNavigationView) findViewById(R.id.nav_view);
         // The listener is registered before a tab is selected, so the selection below reaches it.
@@ -139,8 +146,8 @@ public class MainChannelActivity extends AppCompatActivity {
      * repeated requests.
      */
     public final void requestChannels(){
-        request = new i(url, new ChannelListCallback(this), new ChannelNoopErrorListener(this));
-        requestQueue = C.f(this);
+        request = new JsonArrayRequest(url, new ChannelListCallback(this), new ChannelNoopErrorListener(this));
+        requestQueue = Volley.newRequestQueue(this);
         requestQueue.add(request);
     }
 

@@ -1,11 +1,10 @@
 package com.syteno.yassine;
 
-import a.b.i.a.C;
+import com.android.volley.toolbox.Volley;
 
 import android.os.Bundle;
 import android.support.design.widget.BottomNavigationView;
 import android.support.v4.widget.SwipeRefreshLayout;
-import android.support.v7.app.AlertController;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.LinearLayoutManager;
@@ -13,12 +12,24 @@ import android.support.v7.widget.RecyclerView;
 import android.widget.Button;
 import android.widget.Toast;
 
-import c.a.b.a.i;
-import c.a.b.a.j;
+import com.android.volley.toolbox.JsonArrayRequest;
+import com.android.volley.toolbox.JsonObjectRequest;
 import c.e.b.a.g.a.D;
 
 import com.android.volley.RequestQueue;
 import app.adapters.SoccerAdapter;
+import app.listeners.AesHexDecryptor;
+import app.listeners.SoccerAdLoader;
+import app.listeners.SoccerContactOpener;
+import app.listeners.SoccerDialogCancelListener;
+import app.listeners.SoccerDialogConfirmListener;
+import app.listeners.SoccerErrorPrinter;
+import app.listeners.SoccerMatchesCallback;
+import app.listeners.SoccerNavListener;
+import app.listeners.SoccerNoopErrorListener;
+import app.listeners.SoccerRateDialogListener;
+import app.listeners.SoccerSwipeListener;
+import app.listeners.SoccerUpdateCallback;
 import app.model.MatchItem;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
@@ -36,7 +47,7 @@ public class MainSoccerActivity extends AppCompatActivity {
     public RecyclerView recyclerView;
     public RequestQueue requestQueue, updateQueue;
     public AdView adView;
-    public i request;
+    public JsonArrayRequest request;
     public InterstitialAd interstitialAd;
     public List<MatchItem> matches;
 
@@ -81,13 +92,13 @@ public class MainSoccerActivity extends AppCompatActivity {
             setContentView(R.layout.activity_main_soccer);
 
             // Held apart from requestQueue, which fetchMatches reassigns on every call.
-            updateQueue = C.f(this);
-            j jsonObjRequest = new j(0,
+            updateQueue = Volley.newRequestQueue(this);
+            JsonObjectRequest jsonObjRequest = new JsonObjectRequest(0,
                     "http://app-server.example/update1.json", null, new SoccerUpdateCallback(this), new SoccerErrorPrinter(this));
 
             updateQueue.add(jsonObjRequest);
 
-            k().d();
+            getSupportActionBar().hide();
 
             String APP_ID = getString(R.string.ads_id_app);
             D.a().a(this, APP_ID, null, null);
@@ -180,8 +191,8 @@ public class MainSoccerActivity extends AppCompatActivity {
      * field.
      */
     public final void fetchMatches(String url){
-        request = new i(url, new SoccerMatchesCallback(this), new SoccerNoopErrorListener(this));
-        requestQueue = C.f(this);
+        request = new JsonArrayRequest(url, new SoccerMatchesCallback(this), new SoccerNoopErrorListener(this));
+        requestQueue = Volley.newRequestQueue(this);
         requestQueue.add(request);
     }
 
@@ -194,18 +205,14 @@ public class MainSoccerActivity extends AppCompatActivity {
         // Back never closes the activity directly. It opens a dialog whose three buttons each get
         // their own listener.
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        AlertController.AlertParams params = builder.a_5;
-        params.h = "لا تبخل على التطبيق بخمس نجوم, ومشاركته مع اصدقائك نظرا لجهود  فريق العمل";
-        params.f = "قيم التطبيق على المتجر";
-        params.r = false;
-        params.i = "لا";
-        params.k = new SoccerDialogCancelListener(this);
-        params.o = "خروج";
-        params.q = new SoccerDialogConfirmListener(this);
-        params.l = "تقييم";
-        params.n = new SoccerRateDialogListener(this);
+        builder.setMessage("لا تبخل على التطبيق بخمس نجوم, ومشاركته مع اصدقائك نظرا لجهود  فريق العمل");
+        builder.setTitle("قيم التطبيق على المتجر");
+        builder.setCancelable(false);
+        builder.setPositiveButton("لا", new SoccerDialogCancelListener(this));
+        builder.setNeutralButton("خروج", new SoccerDialogConfirmListener(this));
+        builder.setNegativeButton("تقييم", new SoccerRateDialogListener(this));
 
-        builder.a().show();
+        builder.create().show();
     }
 
     /**

@@ -1,6 +1,6 @@
 package com.syteno.yassine.PopUp;
 
-import a.b.i.a.m;
+import android.support.v7.app.AppCompatActivity;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -13,7 +13,7 @@ import app.listeners2.ChannelClickListener;
 import app.listeners2.ChannelOptionClickListener;
 import app.listeners2.ChannelTextClickListener;
 
-import c.c.a.g.f;
+import com.bumptech.glide.request.RequestOptions;
 import c.e.b.a.a.d_2;
 import c.e.b.a.a.g.c_2;
 import c.e.b.a.g.a.D;
@@ -24,7 +24,7 @@ import com.syteno.yassine.R;
 import com.syteno.yassine.player.PlayerView;
 import com.google.android.gms.ads.AdView;
 
-public class ChannelActivity extends m implements c_2 {
+public class ChannelActivity extends AppCompatActivity implements c_2 {
 
     /**
      * Declared as the b_2 type, but every use below casts it to Jh.
@@ -42,7 +42,7 @@ public class ChannelActivity extends m implements c_2 {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_channel);
-        k().d();
+        getSupportActionBar().hide();
         adView=findViewById(R.id.adView);
         d_2 bannerrequest = new d_2.a_2().a();
         adView.a(bannerrequest);
@@ -75,7 +75,7 @@ public class ChannelActivity extends m implements c_2 {
         buserver3.setOnClickListener(new ChannelTextClickListener(this,server3));
 
 
-        f requestOptions = new f().c().b(R.drawable.bg_team).a(R.drawable.bg_team);
+        RequestOptions requestOptions = new RequestOptions().centerCrop().placeholder(R.drawable.bg_team).error(R.drawable.bg_team);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.syteno.yassine.PopUp;
 
-import a.b.i.a.m;
+import android.support.v7.app.AppCompatActivity;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -14,7 +14,7 @@ import android.widget.TextView;
 import app.listeners2.SoccerHomeClickListener;
 import app.listeners2.SoccerMenuClickListener;
 
-import c.c.a.g.f;
+import com.bumptech.glide.request.RequestOptions;
 import c.e.b.a.a.d_2;
 import c.e.b.a.a.g.c_2;
 import c.e.b.a.g.a.D;
@@ -24,7 +24,7 @@ import c.e.b.a.g.a.Jh;
 import com.syteno.yassine.R;
 import com.google.android.gms.ads.AdView;
 
-public class SoccerActivity extends m implements c_2 {
+public class SoccerActivity extends AppCompatActivity implements c_2 {
 
     public c.e.b.a.a.g.b_2 rewardedVideoAd ;
     @SuppressLint("WrongViewCast")
@@ -54,7 +54,7 @@ public class SoccerActivity extends m implements c_2 {
         rewardedVideoAd = D.a().a(this);
         ((Jh) rewardedVideoAd).a((c_2) this);
         loadRewardedAd();
-        k().d();
+        getSupportActionBar().hide();
         LinearLayout pi=findViewById(R.id.pilant);
         final String t1=getIntent().getExtras().getString("team1");
         final String t2=getIntent().getExtras().getString("team2");
@@ -82,8 +82,8 @@ public class SoccerActivity extends m implements c_2 {
 
         final ImageView image_team1=findViewById(R.id.img_team1);
         final ImageView image_team2=findViewById(R.id.img_team2);
-        c.c.a.c_2.a(this).a(img_t1).a(image_team1);
-        c.c.a.c_2.a(this).a(img_t2).a(image_team2);
+        com.bumptech.glide.Glide.with(this).load(img_t1).into(image_team1);
+        com.bumptech.glide.Glide.with(this).load(img_t2).into(image_team2);
 
         TextView txt_league=findViewById(R.id.league);
         TextView tit_league=findViewById(R.id.title_leage);
@@ -167,7 +167,7 @@ public class SoccerActivity extends m implements c_2 {
             txt_pi2.setText(String.valueOf(Pi2));
         }
 
-        f requestOptions = new f().c().b(R.drawable.bg_team).a(R.drawable.bg_team);
+        RequestOptions requestOptions = new RequestOptions().centerCrop().placeholder(R.drawable.bg_team).error(R.drawable.bg_team);
 
     }
 

@@ -1,6 +1,6 @@
 package com.syteno.yassine.Service;
 
-import a.b.h.a.X;
+import android.support.v4.app.NotificationCompat;
 
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
@@ -8,10 +8,9 @@ import android.graphics.Color;
 import android.os.Build;
 import android.util.Log;
 
-import c.e.c.f.b_2;
-
 import com.syteno.yassine.R;
 import com.google.firebase.messaging.FirebaseMessagingService;
+import com.google.firebase.messaging.RemoteMessage;
 
 import java.util.Map;
 import java.util.Random;
@@ -24,10 +23,10 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
      * "body" entries.
      */
     @Override
-    public void a(b_2 message) {
-        if (message.b().isEmpty() == true) {
-            String title = message.c().a;
-            String body = message.c().b;
+    public void onMessageReceived(RemoteMessage message) {
+        if (message.getData().isEmpty() == true) {
+            String title = message.getNotification().getTitle();
+            String body = message.getNotification().getBody();
             NotificationManager notificationManager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
             // The package name is used as the channel id, so every message shares one channel.
             String CHANNEL_ID = getPackageName();
@@ -44,19 +43,19 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 channel.enableLights(true);
                 notificationManager.createNotificationChannel(channel);
             }
-            X builder = new X(this, CHANNEL_ID);
-            builder.a(true);
-            builder.a(Color.WHITE);
-            builder.N.when = System.currentTimeMillis();
-            builder.N.icon = R.mipmap.ic_launcher;
-            builder.d(title);
-            builder.c(body);
-            builder.b("Info");
+            NotificationCompat.Builder builder = new NotificationCompat.Builder(this, CHANNEL_ID);
+            builder.setAutoCancel(true);
+            builder.setDefaults(Color.WHITE);
+            builder.setWhen(System.currentTimeMillis());
+            builder.setSmallIcon(R.mipmap.ic_launcher);
+            builder.setContentTitle(title);
+            builder.setContentText(body);
+            builder.setContentInfo("Info");
             // A new random id for each message keeps earlier notifications from being replaced.
             // Two messages clash only if they draw the same int.
-            notificationManager.notify(new Random().nextInt(), builder.a());
+            notificationManager.notify(new Random().nextInt(), builder.build());
         } else {
-            Map<String, String> data = message.b();
+            Map<String, String> data = message.getData();
             String title = data.get("title").toString();
             String body = data.get("body").toString();
             NotificationManager notificationManager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
@@ -71,15 +70,15 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 channel.enableLights(true);
                 notificationManager.createNotificationChannel(channel);
             }
-            X builder = new X(this, CHANNEL_ID);
-            builder.a(true);
-            builder.a(Color.WHITE);
-            builder.N.when = System.currentTimeMillis();
-            builder.N.icon = R.mipmap.ic_launcher;
-            builder.d(title);
-            builder.c(body);
-            builder.b("Info");
-            notificationManager.notify(new Random().nextInt(), builder.a());
+            NotificationCompat.Builder builder = new NotificationCompat.Builder(this, CHANNEL_ID);
+            builder.setAutoCancel(true);
+            builder.setDefaults(Color.WHITE);
+            builder.setWhen(System.currentTimeMillis());
+            builder.setSmallIcon(R.mipmap.ic_launcher);
+            builder.setContentTitle(title);
+            builder.setContentText(body);
+            builder.setContentInfo("Info");
+            notificationManager.notify(new Random().nextInt(), builder.build());
 
 
         }
@@ -90,7 +89,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
      * Only a fixed message is logged. The token value is not written out.
      */
     @Override
-    public void b(String s) {
+    public void onNewToken(String s) {
         Log.d("Constraints", "Refreshed token received");
     }
 

@@ -1,12 +1,12 @@
 package com.syteno.yassine.font;
 
-import a.b.i.h.J;
+import android.support.v7.widget.AppCompatTextView;
 
 import android.content.Context;
 import android.graphics.Typeface;
 import android.util.AttributeSet;
 
-public class CustomFont extends J {
+public class CustomFont extends AppCompatTextView {
 
     public CustomFont(Context context) {
         // Passes textViewStyle as the default style, so the view is styled like a plain TextView.
