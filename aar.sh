@@ -9,7 +9,7 @@ res=""
 pkgs=""
 for scope in main test; do
     out=$t/classes
-    [ $scope = test ] && out=$t/test-classes
+    [ $scope = test ] && out=$t/test-aar-classes
     mkdir -p "$out"
     for aar in "$t/aar/$scope"/*.aar; do
         d=${aar%.aar}
