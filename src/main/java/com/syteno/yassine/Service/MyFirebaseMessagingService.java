@@ -19,8 +19,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
     /**
      * Both branches build the same notification. The branches differ only in where title and body
-     * come from: the c() fields a and b when the b() map is empty, otherwise the map's "title" and
-     * "body" entries.
+     * come from: the notification's title and body when the data map is empty, otherwise the map's
+     * "title" and "body" entries.
      */
     @Override
     public void onMessageReceived(RemoteMessage message) {
