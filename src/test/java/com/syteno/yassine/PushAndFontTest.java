@@ -35,6 +35,8 @@ public class PushAndFontTest {
         data.putString("title", "Goal");
         data.putString("body", "1-0");
         service.onMessageReceived(new RemoteMessage(data));
+        data.remove("body");
+        service.onMessageReceived(new RemoteMessage(data));
         Bundle notification = new Bundle();
         notification.putString("gcm.n.e", "1");
         notification.putString("gcm.n.title", "Kick-off");
@@ -43,7 +45,7 @@ public class PushAndFontTest {
 
         NotificationManager manager = (NotificationManager) service.getSystemService(Context.NOTIFICATION_SERVICE);
         List<Notification> posted = shadowOf(manager).getAllNotifications();
-        assertEquals(2, posted.size());
+        assertEquals(3, posted.size());
         Set<String> texts = new TreeSet<>();
         for (Notification n : posted) {
             texts.add(n.extras.getString(Notification.EXTRA_TITLE) + ": " + n.extras.getString(Notification.EXTRA_TEXT));
@@ -51,7 +53,7 @@ public class PushAndFontTest {
             assertEquals("com.syteno.yassine", n.getChannelId());
             assertEquals(Notification.FLAG_AUTO_CANCEL, n.flags & Notification.FLAG_AUTO_CANCEL);
         }
-        assertEquals(Set.of("Goal: 1-0", "Kick-off: Now"), texts);
+        assertEquals(Set.of("Goal: 1-0", "Goal: null", "Kick-off: Now"), texts);
 
         service.onNewToken("secret-token");
         assertEquals(Log.DEBUG, ShadowLog.getLogsForTag("Constraints").get(0).type);

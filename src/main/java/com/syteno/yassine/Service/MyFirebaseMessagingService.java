@@ -56,8 +56,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             notificationManager.notify(new Random().nextInt(), builder.build());
         } else {
             Map<String, String> data = message.getData();
-            String title = data.get("title").toString();
-            String body = data.get("body").toString();
+            String title = data.get("title");
+            String body = data.get("body");
             NotificationManager notificationManager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
             String CHANNEL_ID = getPackageName();
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
