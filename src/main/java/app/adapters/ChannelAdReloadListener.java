@@ -4,8 +4,8 @@ import c.e.b.a.a.b_2;
 import c.e.b.a.a.d_2;
 
 /**
- * Reads the ad through clickListener.adapter at call time, so it acts on whichever instance the
- * latest row click installed.
+ * Reads the ad through clickListener.adapter at call time, so it acts on the instance that the
+ * first row click installed.
  */
 public class ChannelAdReloadListener extends b_2 {
     public final ChannelRowClickListener clickListener;

@@ -23,15 +23,17 @@ public class ChannelRowClickListener implements View.OnClickListener {
     }
     @Override
     public void onClick(View v) {
-        // Every click replaces the adapter's shared interstitialAd, so the reload listener always
-        // targets this newest instance.
-        adapter.interstitialAd = new h_2(adapter.context);
+        // The first click creates and loads the adapter's shared interstitialAd; later clicks reuse
+        // it, so once loaded it can be shown, and the reload listener requests the next one.
+        if (adapter.interstitialAd == null) {
+            adapter.interstitialAd = new h_2(adapter.context);
 
-        adapter.interstitialAd.a(adapter.context.getString(R.string.interstitial_ad));
+            adapter.interstitialAd.a(adapter.context.getString(R.string.interstitial_ad));
 
-        adapter.interstitialAd.a_5.a(new d_2.a_2().a().a);
+            adapter.interstitialAd.a_5.a(new d_2.a_2().a().a);
 
-        adapter.interstitialAd.a(new ChannelAdReloadListener(this));
+            adapter.interstitialAd.a(new ChannelAdReloadListener(this));
+        }
 
 
         Intent intent  = new Intent(adapter.context, ChannelActivity.class);

@@ -24,6 +24,7 @@ import org.robolectric.util.ReflectionHelpers;
 import java.time.Duration;
 
 import app.adapters.ChannelAdapter;
+import c.e.b.a.a.h_2;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainChannelActivityTest {
@@ -56,6 +57,7 @@ public class MainChannelActivityTest {
     @Test
     public void rowOpensChannelScreenWithItsServers() throws Exception {
         MainChannelActivity activity = refreshed();
+        ChannelAdapter adapter = (ChannelAdapter) activity.recyclerView.getAdapter();
         Served.row(activity.recyclerView, 1).performClick();
 
         Intent intent = shadowOf(activity).getNextStartedActivity();
@@ -65,8 +67,15 @@ public class MainChannelActivityTest {
         assertEquals("http://s/Two/1", intent.getStringExtra("server1"));
         assertEquals("http://s/Two/2", intent.getStringExtra("server2"));
         assertEquals("http://s/Two/3", intent.getStringExtra("server3"));
-        // The row's interstitial was shown, and its close listener asked for a new one.
-        assertTrue(((ChannelAdapter) activity.recyclerView.getAdapter()).interstitialAd.a());
+        // The first tap loads the rows' interstitial; the next tap shows it, and its close listener
+        // asks for a new one.
+        shadowOf(Looper.getMainLooper()).idle();
+        h_2 ad = adapter.interstitialAd;
+        assertTrue(ad.a());
+        Served.row(activity.recyclerView, 0).performClick();
+        assertFalse(ad.a());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(ad.a());
     }
 
     @Test
@@ -92,6 +101,7 @@ public class MainChannelActivityTest {
         assertTrue(activity.interstitialAd.a());
         // Shown and closed: ChannelAdLoader asks for a new one.
         activity.interstitialAd.a_5.c();
+        shadowOf(Looper.getMainLooper()).idle();
         assertTrue(activity.interstitialAd.a());
     }
 }

@@ -110,6 +110,8 @@ public class MainSoccerActivityTest {
     public void rowClickOpensDetailsWithEveryExtra() throws Exception {
         MainSoccerActivity activity = behindCheck();
         MainSoccerActivity.requestMatches(activity, Served.json("[" + match("Home", "2") + "]"));
+        Served.row(activity.recyclerView, 0);
+        shadowOf(Looper.getMainLooper()).idle();
         Served.row(activity.recyclerView, 0).performClick();
 
         Intent intent = shadowOf(activity).getNextStartedActivity();
@@ -130,6 +132,8 @@ public class MainSoccerActivityTest {
         assertEquals(4, intent.getIntExtra("pi1", -1));
         assertEquals(3, intent.getIntExtra("pi2", -1));
         // The row's interstitial was shown, and its close listener asked for a new one.
+        assertFalse(((SoccerAdapter) activity.recyclerView.getAdapter()).interstitialAd.a());
+        shadowOf(Looper.getMainLooper()).idle();
         assertTrue(((SoccerAdapter) activity.recyclerView.getAdapter()).interstitialAd.a());
     }
 
@@ -171,6 +175,7 @@ public class MainSoccerActivityTest {
         MainSoccerActivity activity = behindCheck();
         activity.interstitialAd = new InterstitialAd(activity);
         activity.interstitialAd.a_5.a(new AdRequest.Builder().build().a);
+        shadowOf(Looper.getMainLooper()).idle();
         boolean[] closed = {false};
         activity.interstitialAd.setAdListener(new c.e.b.a.a.b_2() {
             @Override

@@ -1,10 +1,13 @@
 package c.e.b.a.a;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 /**
  * Stand-in for the ads SDK's interstitial ad (the SDK is not served here): nothing is fetched or
- * drawn. It counts as loaded once a load is requested; showing it closes it at once.
+ * drawn. A requested load completes on the main looper's next turn, as a real one finishes later;
+ * showing it closes it at once.
  */
 public class h_2 {
 
@@ -31,7 +34,7 @@ public class h_2 {
         public boolean loaded;
 
         public void a(d_2 request) {
-            loaded = true;
+            new Handler(Looper.getMainLooper()).post(() -> loaded = true);
         }
 
         public void c() {
