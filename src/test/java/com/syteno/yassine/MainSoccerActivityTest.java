@@ -110,9 +110,9 @@ public class MainSoccerActivityTest {
     public void rowClickOpensDetailsWithEveryExtra() throws Exception {
         MainSoccerActivity activity = behindCheck();
         MainSoccerActivity.requestMatches(activity, Served.json("[" + match("Home", "2") + "]"));
-        Served.row(activity.recyclerView, 0);
+        View row = Served.row(activity.recyclerView, 0);
         shadowOf(Looper.getMainLooper()).idle();
-        Served.row(activity.recyclerView, 0).performClick();
+        row.performClick();
 
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertEquals(SoccerActivity.class.getName(), intent.getComponent().getClassName());
