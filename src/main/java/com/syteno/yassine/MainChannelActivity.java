@@ -53,12 +53,11 @@ public class MainChannelActivity extends AppCompatActivity {
     public SwipeRefreshLayout swipeRefresh;
 
     /**
-     * Replaces the adapter and layout manager on every call. 1 is vertical orientation, and false
-     * keeps top-to-bottom order.
+     * Replaces the adapter and layout manager on every call. false keeps top-to-bottom order.
      */
     public void showChannels(List<ChannelItem> list) {
         ChannelAdapter adapter = new ChannelAdapter(this, list);
-        recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         recyclerView.setAdapter(adapter);
     }
 

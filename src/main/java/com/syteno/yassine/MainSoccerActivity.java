@@ -16,6 +16,7 @@ import com.android.volley.toolbox.JsonArrayRequest;
 import com.android.volley.toolbox.JsonObjectRequest;
 import c.e.b.a.g.a.D;
 
+import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import app.adapters.SoccerAdapter;
 import app.listeners.AesHexDecryptor;
@@ -58,12 +59,11 @@ public class MainSoccerActivity extends AppCompatActivity {
     public BottomNavigationView bottomNavigation;
 
     /**
-     * Replaces the adapter and layout manager on every call. 1 is vertical orientation, and false
-     * keeps top-to-bottom order.
+     * Replaces the adapter and layout manager on every call. false keeps top-to-bottom order.
      */
     public void showMatches(List<MatchItem> list) {
         SoccerAdapter adapter = new SoccerAdapter(this, list);
-        recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         recyclerView.setAdapter(adapter);
     }
 
@@ -93,7 +93,7 @@ public class MainSoccerActivity extends AppCompatActivity {
 
             // Held apart from requestQueue, which fetchMatches reassigns on every call.
             updateQueue = Volley.newRequestQueue(this);
-            JsonObjectRequest jsonObjRequest = new JsonObjectRequest(0,
+            JsonObjectRequest jsonObjRequest = new JsonObjectRequest(Request.Method.GET,
                     "http://app-server.example/update1.json", null, new SoccerUpdateCallback(this), new SoccerErrorPrinter(this));
 
             updateQueue.add(jsonObjRequest);

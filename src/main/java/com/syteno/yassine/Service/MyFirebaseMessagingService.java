@@ -4,7 +4,6 @@ import android.support.v4.app.NotificationCompat;
 
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
-import android.graphics.Color;
 import android.os.Build;
 import android.util.Log;
 
@@ -45,7 +44,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             }
             NotificationCompat.Builder builder = new NotificationCompat.Builder(this, CHANNEL_ID);
             builder.setAutoCancel(true);
-            builder.setDefaults(Color.WHITE);
+            builder.setDefaults(NotificationCompat.DEFAULT_ALL);
             builder.setWhen(System.currentTimeMillis());
             builder.setSmallIcon(R.mipmap.ic_launcher);
             builder.setContentTitle(title);
@@ -72,7 +71,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             }
             NotificationCompat.Builder builder = new NotificationCompat.Builder(this, CHANNEL_ID);
             builder.setAutoCancel(true);
-            builder.setDefaults(Color.WHITE);
+            builder.setDefaults(NotificationCompat.DEFAULT_ALL);
             builder.setWhen(System.currentTimeMillis());
             builder.setSmallIcon(R.mipmap.ic_launcher);
             builder.setContentTitle(title);
