@@ -71,11 +71,11 @@ public class ChannelAdapter extends RecyclerView.Adapter<ChannelAdapter.ChannelV
 
         public ChannelViewHolder(View view) {
             super(view);
-            // These casts must match the widget types in channel_row_items, or creating a holder
+            // These field types must match the widgets in channel_row_items, or creating a holder
             // throws ClassCastException.
-            container = (LinearLayout) view.findViewById(R.id.container);
-            channelName = (TextView) view.findViewById(R.id.channel_name);
-            channelImage = (ImageView) view.findViewById(R.id.img_channel);
+            container = view.findViewById(R.id.container);
+            channelName = view.findViewById(R.id.channel_name);
+            channelImage = view.findViewById(R.id.img_channel);
         }
     }
 }

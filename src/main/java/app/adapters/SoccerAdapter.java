@@ -128,20 +128,20 @@ public class SoccerAdapter extends RecyclerView.Adapter<SoccerAdapter.SoccerView
 
         public SoccerViewHolder(View view) {
             super(view);
-            // These casts must match the widget types in soccer_row_items, or creating a holder
+            // These field types must match the widgets in soccer_row_items, or creating a holder
             // throws ClassCastException.
-            spinner = (ProgressBar) view.findViewById(R.id.spin_kit);
-            container = (LinearLayout) view.findViewById(R.id.container);
-            team1Name = (TextView) view.findViewById(R.id.team1);
-            team2Name = (TextView) view.findViewById(R.id.team2);
-            team1Image = (ImageView) view.findViewById(R.id.img_team1);
-            team2Image = (ImageView) view.findViewById(R.id.img_team2);
+            spinner = view.findViewById(R.id.spin_kit);
+            container = view.findViewById(R.id.container);
+            team1Name = view.findViewById(R.id.team1);
+            team2Name = view.findViewById(R.id.team2);
+            team1Image = view.findViewById(R.id.img_team1);
+            team2Image = view.findViewById(R.id.img_team2);
 
-            matchDate = (TextView) view.findViewById(R.id.datemacth);
-            league = (TextView) view.findViewById(R.id.league);
+            matchDate = view.findViewById(R.id.datemacth);
+            league = view.findViewById(R.id.league);
 
-            goal1 = (TextView) view.findViewById(R.id.goal1);
-            goal2 = (TextView) view.findViewById(R.id.goal2);
+            goal1 = view.findViewById(R.id.goal1);
+            goal2 = view.findViewById(R.id.goal2);
         }
     }
 }

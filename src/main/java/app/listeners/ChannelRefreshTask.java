@@ -1,7 +1,5 @@
 package app.listeners;
 
-import android.support.v7.widget.RecyclerView;
-
 import com.syteno.yassine.MainChannelActivity;
 import com.syteno.yassine.R;
 
@@ -18,7 +16,7 @@ public class ChannelRefreshTask implements Runnable {
     @Override
     public void run() {
         MainChannelActivity.setChannels(refresher.activity, new ArrayList<>());
-        MainChannelActivity.setRecyclerView(refresher.activity, (RecyclerView)refresher.activity.findViewById(R.id.recyclerviewid));
+        MainChannelActivity.setRecyclerView(refresher.activity, refresher.activity.findViewById(R.id.recyclerviewid));
         MainChannelActivity.reloadChannels(refresher.activity);
         MainChannelActivity.getSwipeRefresh(refresher.activity).setRefreshing(false);
     }

@@ -1,7 +1,5 @@
 package app.listeners;
 
-import android.support.v7.widget.RecyclerView;
-
 import com.syteno.yassine.MainSoccerActivity;
 import com.syteno.yassine.R;
 
@@ -18,7 +16,7 @@ public class SoccerRefreshTask implements Runnable {
     @Override
     public void run() {
         MainSoccerActivity.setMatches(refresher.activity, new ArrayList<>());
-        MainSoccerActivity.setRecyclerView(refresher.activity, (RecyclerView)refresher.activity.findViewById(R.id.recyclerviewid));
+        MainSoccerActivity.setRecyclerView(refresher.activity, refresher.activity.findViewById(R.id.recyclerviewid));
         MainSoccerActivity.requestMatches(refresher.activity, MainSoccerActivity.getUrl(refresher.activity));
 
         MainSoccerActivity.getSwipeRefresh(refresher.activity).setRefreshing(false);

@@ -29,17 +29,17 @@ public class Contact extends AppCompatActivity {
         getSupportActionBar().hide();
 
         // setContentView must run first, or the view lookups below find nothing.
-        adView = (AdView) findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
 
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
 
-        Button btnrate = (Button) findViewById(R.id.rate);
-        Button btnfollow = (Button) findViewById(R.id.follow);
+        Button btnrate = findViewById(R.id.rate);
+        Button btnfollow = findViewById(R.id.follow);
 
-        Button btnshare = (Button) findViewById(R.id.share);
+        Button btnshare = findViewById(R.id.share);
 
-        TextView ppolicy = (TextView) findViewById(R.id.ppolicvy);
+        TextView ppolicy = findViewById(R.id.ppolicvy);
         ppolicy.setOnClickListener(new PrivacyPolicyListener(this));
 
         btnshare.setOnClickListener(new ShareListener(this));

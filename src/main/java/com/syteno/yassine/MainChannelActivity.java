@@ -79,13 +79,13 @@ public class MainChannelActivity extends AppCompatActivity {
 
         getSupportActionBar().hide();
 
-        bottomNavigation = (BottomNavigationView) findViewById(R.id.nav_view);
+        bottomNavigation = findViewById(R.id.nav_view);
         // The listener is registered before a tab is selected, so the selection below reaches it.
         bottomNavigation.setOnNavigationItemSelectedListener(navigationListener);
         bottomNavigation.setSelectedItemId(R.id.navigation_dashboard);
 
 
-        adView = (AdView) findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
 
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
@@ -99,16 +99,16 @@ public class MainChannelActivity extends AppCompatActivity {
 
         channels = new ArrayList<>();
 
-        recyclerView = (RecyclerView) findViewById(R.id.recyclerviewid);
+        recyclerView = findViewById(R.id.recyclerviewid);
 
         // Must be assigned before requestChannels, which reads url.
         url = key + "/livegoals/channel.php";
         requestChannels();
 
-        Button info = (Button) findViewById(R.id.info);
+        Button info = findViewById(R.id.info);
         info.setOnClickListener(new ChannelContactOpener(this));
 
-        swipeRefresh = (SwipeRefreshLayout) findViewById(R.id.refresh_layout);
+        swipeRefresh = findViewById(R.id.refresh_layout);
         swipeRefresh.setOnRefreshListener(new ChannelSwipeListener(this));
     }
 

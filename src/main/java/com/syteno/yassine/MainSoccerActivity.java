@@ -103,7 +103,7 @@ public class MainSoccerActivity extends AppCompatActivity {
             String APP_ID = getString(R.string.ads_id_app);
             D.a().a(this, APP_ID, null, null);
 
-            adView = (AdView) findViewById(R.id.adView);
+            adView = findViewById(R.id.adView);
 
             AdRequest adRequest = new AdRequest.Builder().build();
             adView.loadAd(adRequest);
@@ -115,7 +115,7 @@ public class MainSoccerActivity extends AppCompatActivity {
             interstitialAd.a_5.a(interstitialRequest.a);
             interstitialAd.setAdListener(new SoccerAdLoader(this));
 
-            bottomNavigation = (BottomNavigationView) findViewById(R.id.nav_view);
+            bottomNavigation = findViewById(R.id.nav_view);
             bottomNavigation.setOnNavigationItemSelectedListener(navigationListener);
             // The listener is registered first, so selecting home here notifies it.
             bottomNavigation.setSelectedItemId(R.id.navigation_home);
@@ -124,17 +124,17 @@ public class MainSoccerActivity extends AppCompatActivity {
             // later read through getUrl.
             url = key1+ "/yalla2.php";
 
-            Button info = (Button) findViewById(R.id.btn_info);
+            Button info = findViewById(R.id.btn_info);
             info.setOnClickListener(new SoccerContactOpener(this));
 
             // Created before the first fetch is queued.
             matches = new ArrayList<>();
 
-            recyclerView = (RecyclerView) findViewById(R.id.recyclerviewid);
+            recyclerView = findViewById(R.id.recyclerviewid);
 
             fetchMatches(url);
 
-            swipeRefresh = (SwipeRefreshLayout) findViewById(R.id.refresh_layout);
+            swipeRefresh = findViewById(R.id.refresh_layout);
             swipeRefresh.setOnRefreshListener(new SoccerSwipeListener(this));
 
         }else{

@@ -19,7 +19,7 @@ public class UpdatePage extends AppCompatActivity {
 
         getSupportActionBar().hide();
 
-        Button update = (Button) findViewById(R.id.update);
+        Button update = findViewById(R.id.update);
         update.setOnClickListener(new UpdateRateListener(this));
     }
 

@@ -19,7 +19,7 @@ public class PlayerView extends AppCompatActivity {
 
         getSupportActionBar().hide();
 
-        VideoView videoView = (VideoView) findViewById(R.id.video_view);
+        VideoView videoView = findViewById(R.id.video_view);
         videoView.setVideoURI(Uri.parse(getIntent().getExtras().getString("Link")));
         videoView.start();
     }
