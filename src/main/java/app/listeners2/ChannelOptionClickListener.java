@@ -5,19 +5,19 @@ import android.view.View;
 import com.syteno.yassine.PopUp.ChannelActivity;
 
 /**
- * Plays the channel named at construction, so each option view needs its own instance.
+ * Plays the server link given at construction, so each server button needs its own instance.
  */
 public class ChannelOptionClickListener implements View.OnClickListener {
     public final ChannelActivity activity;
-    public final String channelName;
+    public final String link;
 
-    public ChannelOptionClickListener (ChannelActivity activity, String channelName){
+    public ChannelOptionClickListener (ChannelActivity activity, String link){
         this.activity = activity;
-        this.channelName = channelName;
+        this.link = link;
     }
 
     @Override
     public void onClick(View v) {
-        activity.playVideo(channelName);
+        activity.playVideo(link);
     }
 }

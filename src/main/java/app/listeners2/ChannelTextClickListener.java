@@ -5,20 +5,20 @@ import android.view.View;
 import com.syteno.yassine.PopUp.ChannelActivity;
 
 /**
- * Plays the channel named at construction, so each text view needs its own instance.
+ * Plays the server link given at construction, so each server button needs its own instance.
  */
 public class ChannelTextClickListener implements View.OnClickListener {
 
     public final ChannelActivity activity;
-    public final String channelName;
+    public final String link;
 
-    public ChannelTextClickListener (ChannelActivity activity, String channelName){
+    public ChannelTextClickListener (ChannelActivity activity, String link){
         this.activity = activity;
-        this.channelName = channelName;
+        this.link = link;
     }
 
     @Override
     public void onClick(View v) {
-        activity.playVideo(channelName);
+        activity.playVideo(link);
     }
 }

@@ -9,7 +9,7 @@ import com.syteno.yassine.MainChannelActivity;
 import com.syteno.yassine.PopUp.SoccerActivity;
 
 /**
- * Opens the channel list from the soccer screen when the home control is tapped.
+ * Opens the channel list from the match screen when its channel is tapped.
  */
 public class SoccerHomeClickListener implements View.OnClickListener {
     public final SoccerActivity activity;

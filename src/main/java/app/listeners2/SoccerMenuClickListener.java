@@ -9,7 +9,7 @@ import com.syteno.yassine.MainChannelActivity;
 import com.syteno.yassine.PopUp.SoccerActivity;
 
 /**
- * Opens the channel list from the soccer screen when the menu control is tapped.
+ * Opens the channel list from the match screen when its status is tapped.
  */
 public class SoccerMenuClickListener implements View.OnClickListener {
     public final SoccerActivity activity;

@@ -33,9 +33,9 @@ public class SoccerActivity extends AppCompatActivity implements c_2 {
      * Returns null for an activity whose onCreate has not yet run, because the field is assigned
      * only there.
      */
-    public static c.e.b.a.a.g.b_2 getRewardedVideoAd(SoccerActivity activty)
+    public static c.e.b.a.a.g.b_2 getRewardedVideoAd(SoccerActivity activity)
     {
-        return activty.rewardedVideoAd ;
+        return activity.rewardedVideoAd ;
     }
 
     /**

@@ -88,7 +88,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
      * Only a fixed message is logged. The token value is not written out.
      */
     @Override
-    public void onNewToken(String s) {
+    public void onNewToken(String token) {
         Log.d("Constraints", "Refreshed token received");
     }
 
