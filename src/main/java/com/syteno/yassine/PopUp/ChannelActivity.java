@@ -13,7 +13,6 @@ import app.listeners2.ChannelClickListener;
 import app.listeners2.ChannelOptionClickListener;
 import app.listeners2.ChannelTextClickListener;
 
-import com.bumptech.glide.request.RequestOptions;
 import c.e.b.a.a.d_2;
 import c.e.b.a.a.g.c_2;
 import c.e.b.a.g.a.D;
@@ -58,7 +57,6 @@ public class ChannelActivity extends AppCompatActivity implements c_2 {
 
         // These extra keys must match the ones the launching screen puts into the intent.
         final String channel=getIntent().getExtras().getString("channel_name");
-        String img=getIntent().getExtras().getString("img_channel");
         final String server1=getIntent().getExtras().getString("server1");
         final String server2=getIntent().getExtras().getString("server2");
         final String server3=getIntent().getExtras().getString("server3");
@@ -74,8 +72,6 @@ public class ChannelActivity extends AppCompatActivity implements c_2 {
         buserver2.setOnClickListener(new ChannelOptionClickListener(this,server2));
         buserver3.setOnClickListener(new ChannelTextClickListener(this,server3));
 
-
-        RequestOptions requestOptions = new RequestOptions().centerCrop().placeholder(R.drawable.bg_team).error(R.drawable.bg_team);
     }
 
     @Override

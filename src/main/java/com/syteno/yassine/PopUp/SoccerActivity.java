@@ -14,7 +14,6 @@ import android.widget.TextView;
 import app.listeners2.SoccerHomeClickListener;
 import app.listeners2.SoccerMenuClickListener;
 
-import com.bumptech.glide.request.RequestOptions;
 import c.e.b.a.a.d_2;
 import c.e.b.a.a.g.c_2;
 import c.e.b.a.g.a.D;
@@ -166,9 +165,6 @@ public class SoccerActivity extends AppCompatActivity implements c_2 {
             txt_pi1.setText(String.valueOf(Pi1));
             txt_pi2.setText(String.valueOf(Pi2));
         }
-
-        RequestOptions requestOptions = new RequestOptions().centerCrop().placeholder(R.drawable.bg_team).error(R.drawable.bg_team);
-
     }
 
     @Override
