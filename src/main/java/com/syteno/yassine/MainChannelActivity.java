@@ -64,12 +64,12 @@ public class MainChannelActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
 
-        // If decryption throws, the exception is only printed and key stays empty, so url holds
+        // If decryption throws, the exception is only printed and baseUrl stays empty, so url holds
         // just the path suffix.
-        String key = "";
+        String baseUrl = "";
         try {
 
-            key = (AesHexDecryptor.decrypt("020318F15AB7950E3FCE9538107FD9DC44129EDACD78AA526E478D2848F31950"));
+            baseUrl = AesHexDecryptor.decrypt("020318F15AB7950E3FCE9538107FD9DC44129EDACD78AA526E478D2848F31950");
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -102,7 +102,7 @@ public class MainChannelActivity extends AppCompatActivity {
         recyclerView = findViewById(R.id.recyclerviewid);
 
         // Must be assigned before requestChannels, which reads url.
-        url = key + "/livegoals/channel.php";
+        url = baseUrl + "/livegoals/channel.php";
         requestChannels();
 
         Button info = findViewById(R.id.info);

@@ -78,10 +78,10 @@ public class MainSoccerActivity extends AppCompatActivity {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        String key1 = "";
+        String baseUrl = "";
         try {
 
-            key1 = (AesHexDecryptor.decrypt("020318F15AB7950E3FCE9538107FD9DC44129EDACD78AA526E478D2848F31950"));
+            baseUrl = AesHexDecryptor.decrypt("020318F15AB7950E3FCE9538107FD9DC44129EDACD78AA526E478D2848F31950");
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -122,7 +122,7 @@ public class MainSoccerActivity extends AppCompatActivity {
 
             // Uses the same decrypted base as the channel list. It is set before fetchMatches and
             // later read through getUrl.
-            url = key1+ "/yalla2.php";
+            url = baseUrl+ "/yalla2.php";
 
             Button info = findViewById(R.id.btn_info);
             info.setOnClickListener(new SoccerContactOpener(this));
