@@ -1,5 +1,7 @@
 package app.listeners;
 
+import com.android.volley.Response;
+
 import com.syteno.yassine.MainChannelActivity;
 
 import app.model.ChannelItem;
@@ -8,7 +10,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class ChannelListCallback implements com.android.volley.Response.Listener {
+public class ChannelListCallback implements Response.Listener {
     
     public final MainChannelActivity activity;
 

@@ -1,13 +1,16 @@
 package app.listeners;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
 import com.syteno.yassine.MainChannelActivity;
 
-public class ChannelNoopErrorListener implements com.android.volley.Response.ErrorListener {
+public class ChannelNoopErrorListener implements Response.ErrorListener {
 
     public ChannelNoopErrorListener(MainChannelActivity activity) {
     }
 
     @Override
-    public void onErrorResponse(com.android.volley.VolleyError error) {}
+    public void onErrorResponse(VolleyError error) {}
 
 }

@@ -1,5 +1,7 @@
 package app.listeners;
 
+import com.android.volley.Response;
+
 import com.syteno.yassine.MainSoccerActivity;
 
 import app.model.MatchItem;
@@ -8,7 +10,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class SoccerMatchesCallback implements com.android.volley.Response.Listener {
+public class SoccerMatchesCallback implements Response.Listener {
 
     public final MainSoccerActivity activity;
 

@@ -1,13 +1,16 @@
 package app.listeners;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
 import com.syteno.yassine.MainSoccerActivity;
 
-public class SoccerNoopErrorListener implements com.android.volley.Response.ErrorListener {
+public class SoccerNoopErrorListener implements Response.ErrorListener {
 
     public SoccerNoopErrorListener(MainSoccerActivity activity) {
     }
 
     @Override
-    public void onErrorResponse(com.android.volley.VolleyError error) {}
+    public void onErrorResponse(VolleyError error) {}
 
 }

@@ -2,6 +2,8 @@ package app.listeners;
 
 import android.content.Intent;
 
+import com.android.volley.Response;
+
 import com.syteno.yassine.MainSoccerActivity;
 import com.syteno.yassine.UpdatePage;
 
@@ -9,7 +11,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class SoccerUpdateCallback implements com.android.volley.Response.Listener {
+public class SoccerUpdateCallback implements Response.Listener {
 
     public final MainSoccerActivity activity;
 

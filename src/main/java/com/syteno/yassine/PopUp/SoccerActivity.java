@@ -14,6 +14,7 @@ import android.widget.TextView;
 import app.listeners2.SoccerHomeClickListener;
 import app.listeners2.SoccerMenuClickListener;
 
+import com.bumptech.glide.Glide;
 import c.e.b.a.a.d_2;
 import c.e.b.a.a.g.c_2;
 import c.e.b.a.g.a.D;
@@ -81,8 +82,8 @@ public class SoccerActivity extends AppCompatActivity implements c_2 {
 
         final ImageView image_team1=findViewById(R.id.img_team1);
         final ImageView image_team2=findViewById(R.id.img_team2);
-        com.bumptech.glide.Glide.with(this).load(img_t1).into(image_team1);
-        com.bumptech.glide.Glide.with(this).load(img_t2).into(image_team2);
+        Glide.with(this).load(img_t1).into(image_team1);
+        Glide.with(this).load(img_t2).into(image_team2);
 
         TextView txt_league=findViewById(R.id.league);
         TextView tit_league=findViewById(R.id.title_leage);
