@@ -53,7 +53,7 @@ public class MainChannelActivity extends AppCompatActivity {
     public SwipeRefreshLayout swipeRefresh;
 
     /**
-     * Replaces the adapter and layout manager on every call. false keeps top-to-bottom order.
+     * Replaces the adapter and layout manager on every call. The list runs top to bottom.
      */
     public void showChannels(List<ChannelItem> list) {
         ChannelAdapter adapter = new ChannelAdapter(this, list);

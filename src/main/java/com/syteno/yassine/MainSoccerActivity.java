@@ -59,7 +59,7 @@ public class MainSoccerActivity extends AppCompatActivity {
     public BottomNavigationView bottomNavigation;
 
     /**
-     * Replaces the adapter and layout manager on every call. false keeps top-to-bottom order.
+     * Replaces the adapter and layout manager on every call. The list runs top to bottom.
      */
     public void showMatches(List<MatchItem> list) {
         SoccerAdapter adapter = new SoccerAdapter(this, list);
